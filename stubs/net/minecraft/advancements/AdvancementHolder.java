@@ -1,0 +1,4 @@
+// Stand-in for the game's advancement.
+package net.minecraft.advancements;
+
+public record AdvancementHolder(Object id) {}

@@ -1,0 +1,9 @@
+// Stand-in for the game's entity.
+package net.minecraft.world.entity;
+
+import java.util.UUID;
+
+public class Entity {
+    private final UUID uuid = UUID.randomUUID();
+    public UUID getUUID() { return uuid; }
+}

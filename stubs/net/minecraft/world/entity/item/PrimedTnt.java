@@ -1,0 +1,10 @@
+// Stand-in for the game's lit TNT.
+package net.minecraft.world.entity.item;
+
+import net.minecraft.world.entity.Entity;
+
+public class PrimedTnt extends Entity {
+    private final Entity owner;
+    public PrimedTnt(Entity owner) { this.owner = owner; }
+    public Entity getOwner() { return owner; }
+}
