@@ -2,5 +2,6 @@
 package com.mojang.blaze3d.platform;
 
 public interface InputConstants {
+    int KEY_A = 65;
     enum Type { KEYBOARD }
 }

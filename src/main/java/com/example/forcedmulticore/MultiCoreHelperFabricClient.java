@@ -28,9 +28,8 @@ public final class MultiCoreHelperFabricClient implements ClientModInitializer {
 
         KeyMapping.Category category = KeyMapping.Category.register(
             Identifier.fromNamespaceAndPath("forcedmulticore", "controls"));
-        // Default key code 65 is GLFW's key A
         KeyMapping toggleKey = KeyMappingHelper.registerKeyMapping(new KeyMapping(
-            "key.forcedmulticore.toggle_debug", InputConstants.Type.KEYBOARD, 65, category));
+            "key.forcedmulticore.toggle_debug", InputConstants.Type.KEYBOARD, InputConstants.KEY_A, category));
 
         ClientTickEvents.END_CLIENT_TICK.register(client -> {
             while (toggleKey.consumeClick()) showF3Info = !showF3Info;
